@@ -764,11 +764,11 @@ public class Screen4$frame extends ModuleBody
       localObject = Screen4.lambda53proc(paramObject);
       break;
     case 86: 
-      // Selectors 86 and 87 call static methods on Screen4$frame0, not on Screen4.
-      localObject = Screen4$frame0.lambda58proc(paramObject);
+      // Selectors 86 and 87 call static methods on Screen4Frame0, not on Screen4.
+      localObject = Screen4Frame0.addDemoItem(paramObject);
       break;
     case 87: 
-      localObject = Screen4$frame0.lambda61proc(paramObject);
+      localObject = Screen4Frame0.updateDemoItem(paramObject);
       break;
     case 91: 
       localObject = this.$main.Notifier1$AfterChoosing(paramObject);
