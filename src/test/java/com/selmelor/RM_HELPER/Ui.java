@@ -10,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.FirebaseDB;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,6 +40,13 @@ final class Ui {
       throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
     }
     return start(type, intent);
+  }
+
+  /** Empties the Firebase stand-in's store: each test starts with a server of its own. */
+  static void newServer() throws ReflectiveOperationException {
+    Field server = FirebaseDB.class.getDeclaredField("server");
+    server.setAccessible(true);
+    ((Map<?, ?>) server.get(null)).clear();
   }
 
   static View content(Activity screen) { return screen.findViewById(android.R.id.content); }
@@ -71,6 +81,7 @@ final class Ui {
   static List<String> texts(Activity screen) {
     List<String> texts = new ArrayList<>();
     for (View view : views(content(screen), View.class)) {
+      if (view.getParent() instanceof ListView) continue;
       if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
       else if (view instanceof TextView && ((TextView) view).getHint() != null) texts.add(((TextView) view).getHint().toString());
       if (view instanceof ListView) texts.addAll(rows((ListView) view));
