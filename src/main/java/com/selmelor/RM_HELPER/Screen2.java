@@ -366,15 +366,21 @@ public class Screen2 extends Form {
       return "Screen5";
    }
 
-   // Sign in: a valid name and password ask Firebase_DB1 for the password stored under the name.
-   public Object Button1$Click() throws Throwable {
-      if(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)) == Boolean.FALSE) {
+   // Sign in (action "signin") or register ("register"): when the procedure in the global valid
+   // passes, Firebase_DB1 is asked for the password stored under the name, and the global answer
+   // takes the reply.
+   static Object ask(Symbol valid, String action) throws Throwable {
+      if(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(valid, runtime.$Stthe$Mnnull$Mnvalue$St)) == Boolean.FALSE) {
          return runtime.setAndCoerceProperty$Ex(Lit29, Lit5, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16, runtime.$Stthe$Mnnull$Mnvalue$St), Lit2);
       }
 
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit13, "signin");
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit13, action);
       runtime.setAndCoerceProperty$Ex(Lit29, Lit5, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), Lit2);
       return runtime.callComponentMethod(Lit26, Lit32, LList.list2(runtime.getProperty$1(Lit4, Lit5), ""), Lit28);
+   }
+
+   public Object Button1$Click() throws Throwable {
+      return ask(Lit3, "signin");
    }
 
    static Object lambda48() throws Throwable {
@@ -393,15 +399,8 @@ public class Screen2 extends Form {
       return "";
    }
 
-   // Register: a valid name and password ask whether the name is free; the global answer stores it.
    public Object Button2$Click() throws Throwable {
-      if(Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit11, runtime.$Stthe$Mnnull$Mnvalue$St)) == Boolean.FALSE) {
-         return runtime.setAndCoerceProperty$Ex(Lit29, Lit5, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit16, runtime.$Stthe$Mnnull$Mnvalue$St), Lit2);
-      }
-
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit13, "register");
-      runtime.setAndCoerceProperty$Ex(Lit29, Lit5, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit17, runtime.$Stthe$Mnnull$Mnvalue$St), Lit2);
-      return runtime.callComponentMethod(Lit26, Lit32, LList.list2(runtime.getProperty$1(Lit4, Lit5), ""), Lit28);
+      return ask(Lit11, "register");
    }
 
    static Object lambda52() throws Throwable {
@@ -421,11 +420,11 @@ public class Screen2 extends Form {
    }
 
    static Object lambda56() throws Throwable {
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit13, runtime.$Stthe$Mnnull$Mnvalue$St), "signin"), Lit10, "=");
+      return lambda52();
    }
 
    static Object lambda57() throws Throwable {
-      return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit24, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit7, "is text empty?");
+      return lambda55();
    }
 
    // answer: what the server said (global got) for the name, after sign in or register (global action).

@@ -280,8 +280,13 @@ public class Screen4 extends Form {
 
    // show_all: List_View1 shows every entry.
    static Object lambda3() throws Throwable {
+      return showEntries(lambda$Fn4);
+   }
+
+   /** List_View1 shows the entries that proc, a for-each body, puts in the global shown. */
+   static Object showEntries(Object proc) throws Throwable {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      runtime.yailForEach(lambda$Fn4, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
+      runtime.yailForEach(proc, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
       return runtime.setAndCoerceProperty$Ex(Lit9, Lit10, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11);
    }
 
@@ -513,18 +518,21 @@ public class Screen4 extends Form {
       return "task:";
    }
 
-   public static Object lambda44proc(Object item) throws Throwable {
-      if(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit51, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit66, "contains") == Boolean.FALSE) {
+   /** Puts item in the global shown when it holds the category key in the global named key. */
+   static Object keepIfHolds(Object item, Symbol key) throws Throwable {
+      if(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, runtime.lookupGlobalVarInCurrentFormEnvironment(key, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit66, "contains") == Boolean.FALSE) {
          return null;
       }
 
-      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), item), Lit388, "add items to list");
+      return lambda4proc(item);
+   }
+
+   public static Object lambda44proc(Object item) throws Throwable {
+      return keepIfHolds(item, Lit51);
    }
 
    public Object Button1$Click() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      runtime.yailForEach(lambda$Fn44, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
-      return runtime.setAndCoerceProperty$Ex(Lit9, Lit10, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11);
+      return showEntries(lambda$Fn44);
    }
 
    static Object lambda45() throws Throwable {
@@ -536,17 +544,11 @@ public class Screen4 extends Form {
    }
 
    public static Object lambda47proc(Object item) throws Throwable {
-      if(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit53, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit66, "contains") == Boolean.FALSE) {
-         return null;
-      }
-
-      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), item), Lit388, "add items to list");
+      return keepIfHolds(item, Lit53);
    }
 
    public Object Button2$Click() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      runtime.yailForEach(lambda$Fn47, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
-      return runtime.setAndCoerceProperty$Ex(Lit9, Lit10, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11);
+      return showEntries(lambda$Fn47);
    }
 
    static Object lambda48() throws Throwable {
@@ -558,17 +560,11 @@ public class Screen4 extends Form {
    }
 
    public static Object lambda50proc(Object item) throws Throwable {
-      if(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit55, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit66, "contains") == Boolean.FALSE) {
-         return null;
-      }
-
-      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), item), Lit388, "add items to list");
+      return keepIfHolds(item, Lit55);
    }
 
    public Object Button3$Click() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      runtime.yailForEach(lambda$Fn50, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
-      return runtime.setAndCoerceProperty$Ex(Lit9, Lit10, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11);
+      return showEntries(lambda$Fn50);
    }
 
    static Object lambda51() throws Throwable {
@@ -580,17 +576,11 @@ public class Screen4 extends Form {
    }
 
    public static Object lambda53proc(Object item) throws Throwable {
-      if(runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(item, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit57, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit66, "contains") == Boolean.FALSE) {
-         return null;
-      }
-
-      return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), item), Lit388, "add items to list");
+      return keepIfHolds(item, Lit57);
    }
 
    public Object Button4$Click() throws Throwable {
-      runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
-      runtime.yailForEach(lambda$Fn53, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit26, runtime.$Stthe$Mnnull$Mnvalue$St));
-      return runtime.setAndCoerceProperty$Ex(Lit9, Lit10, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit11);
+      return showEntries(lambda$Fn53);
    }
 
    static Object lambda54() throws Throwable {
