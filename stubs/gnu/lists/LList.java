@@ -14,6 +14,4 @@ public class LList extends ArrayList<Object> {
   public static LList list1(Object a) { return new LList(Arrays.asList(a)); }
 
   public static LList list2(Object a, Object b) { return new LList(Arrays.asList(a, b)); }
-
-  public static LList list3(Object a, Object b, Object c) { return new LList(Arrays.asList(a, b, c)); }
 }

@@ -52,7 +52,7 @@ public class YailRulesTest {
 
   @Test
   public void listIndexesStartAtOneAndAWrongOneIsAnError() throws Throwable {
-    LList list = LList.list3("a", "b", "c");
+    LList list = new LList(List.of("a", "b", "c"));
     assertEquals(2, call(runtime.yail$Mnlist$Mnindex, LList.list2("b", list), LList.list2(ANY, LIST)));
     assertEquals(0, call(runtime.yail$Mnlist$Mnindex, LList.list2("d", list), LList.list2(ANY, LIST)));
     assertEquals("a", call(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, 1), LList.list2(LIST, NUMBER)));
