@@ -256,7 +256,7 @@ public class Screen4$frame extends ModuleBody
     case 5: 
       // Selector 5 finishes here with the same stores as the shared tail, so it never reaches the
       // checks below.
-      if (!(paramObject instanceof Screen4))
+      if (!(paramObject instanceof Bundle))
       {
         // Rejects the call. Each argument position has its own negative code: -786431 for the
         // first argument, -786430 for the second, -786429 for the third and -786428 for the
@@ -297,7 +297,7 @@ public class Screen4$frame extends ModuleBody
       localCallContext = paramCallContext;
       break;
     case 17: 
-      if (!(paramObject instanceof Screen4))
+      if (!(paramObject instanceof Throwable))
       {
         i = -786431;
         return i;
@@ -426,14 +426,14 @@ public class Screen4$frame extends ModuleBody
     // Arguments are checked in order, and each one is stored before the next is checked. If a
     // later check fails, the context still holds the earlier values, and proc and pc are not set.
     case 18: 
-      if (!(paramObject1 instanceof Screen4))
+      if (!(paramObject1 instanceof Component))
       {
         i = -786431;
         return i;
       }
       localCallContext = paramCallContext;
       localCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
       {
         i = -786430;
         return i;
@@ -445,7 +445,7 @@ public class Screen4$frame extends ModuleBody
         return i;
       }
       localCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
       {
         i = -786428;
         return i;

@@ -205,7 +205,7 @@ public class Screen5Frame extends ModuleBody {
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
       switch(proc.selector) {
       case 2:
-         if(!(value1 instanceof Screen5)) {
+         if(!(value1 instanceof Bundle)) {
             // The codes are -786432 plus the 1-based position of the mismatched argument. For
             // example, 1 gives -786431 and 4 gives -786428 (see match4).
             return -786431;
@@ -259,7 +259,7 @@ public class Screen5Frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 14:
-         if(!(value1 instanceof Screen5)) {
+         if(!(value1 instanceof Throwable)) {
             return -786431;
          }
 
@@ -499,12 +499,12 @@ public class Screen5Frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 15:
-         if(!(value1 instanceof Screen5)) {
+         if(!(value1 instanceof Component)) {
             return -786431;
          }
 
          context.value1 = value1;
-         if(!(value2 instanceof Component)) {
+         if(!(value2 instanceof String)) {
             return -786430;
          }
 
@@ -514,7 +514,7 @@ public class Screen5Frame extends ModuleBody {
          }
 
          context.value3 = value3;
-         if(!(value4 instanceof String)) {
+         if(!(value4 instanceof Object[])) {
             return -786428;
          }
 

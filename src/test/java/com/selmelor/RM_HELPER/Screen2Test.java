@@ -2,13 +2,18 @@ package com.selmelor.RM_HELPER;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import com.google.appinventor.components.runtime.FirebaseDB;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
@@ -78,6 +83,18 @@ public class Screen2Test {
     ((FirebaseDB) screen.lookupInFormEnvironment(Symbol.valueOf("Firebase_DB1"))).GetValue("a/b", "");
     Ui.idle();
     assertEquals("Firebase refuses the key \"a/b\": a key may not be empty or hold . # $ [ ] /", message(screen));
+  }
+
+  /** onCreate, dispatchEvent and processException, run through the frame by their selectors. */
+  @Test
+  public void theFrameRunsTheFormsProcedures() throws Throwable {
+    Screen2 screen = Robolectric.buildActivity(Screen2.class).get();
+    new ModuleMethod(Screen2.frame, 1, null, 4097).applyN(new Object[] {new Bundle()});
+    Object signIn = screen.lookupInFormEnvironment(Symbol.valueOf("Button1"));
+    new ModuleMethod(Screen2.frame, 14, null, 16388).applyN(new Object[] {signIn, "Button1", "Click", new Object[0]});
+    assertEquals(INVALID, message(screen));
+    new ModuleMethod(Screen2.frame, 13, null, 4097).applyN(new Object[] {new RuntimeException("lost")});
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test

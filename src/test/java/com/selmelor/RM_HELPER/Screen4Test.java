@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -149,6 +154,20 @@ public class Screen4Test {
     assertEquals(List.of("part: c"), Ui.rows(screen, 0));
     Ui.tap(screen, "Tools");
     assertEquals(List.of("tool: d"), Ui.rows(screen, 0));
+  }
+
+  /** onCreate, dispatchEvent and processException, run through the frame by their selectors. */
+  @Test
+  public void theFrameRunsTheFormsProcedures() throws Throwable {
+    Screen4 screen = Robolectric.buildActivity(Screen4.class).get();
+    new ModuleMethod(Screen4.frame, 5, null, 4097).applyN(new Object[] {new Bundle()});
+    Ui.idle();
+    Ui.type(screen, "e.g. task: check the pump", "task: pump");
+    Object add = screen.lookupInFormEnvironment(Symbol.valueOf("add_btn"));
+    new ModuleMethod(Screen4.frame, 18, null, 16388).applyN(new Object[] {add, "add_btn", "Click", new Object[0]});
+    assertEquals(List.of("task: pump"), Ui.rows(screen, 0));
+    new ModuleMethod(Screen4.frame, 17, null, 4097).applyN(new Object[] {new RuntimeException("lost")});
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test

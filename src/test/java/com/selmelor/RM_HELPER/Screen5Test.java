@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import com.google.appinventor.components.runtime.Component;
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -68,6 +71,20 @@ public class Screen5Test {
     ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
     assertEquals("Runtime Error", dialog.getTitle());
     assertTrue(dialog.getMessage().toString().startsWith("Select list item: Attempt to get item number 0 of a list of length 5"));
+  }
+
+  /** onCreate, dispatchEvent and processException, run through the frame by their selectors. */
+  @Test
+  public void theFrameRunsTheFormsProcedures() throws Throwable {
+    withEntries("task: pump", "note: call Bob");
+    Screen5 browse = Robolectric.buildActivity(Screen5.class).get();
+    new ModuleMethod(Screen5.frame, 2, null, 4097).applyN(new Object[] {new Bundle()});
+    Ui.idle();
+    Object sidebar = browse.lookupInFormEnvironment(Symbol.valueOf("Sidebar1"));
+    new ModuleMethod(Screen5.frame, 15, null, 16388).applyN(new Object[] {sidebar, "Sidebar1", "AfterSelecting", new Object[] {2, "Tasks"}});
+    assertEquals(List.of("task: pump"), Ui.rows(browse, 1));
+    new ModuleMethod(Screen5.frame, 14, null, 4097).applyN(new Object[] {new RuntimeException("lost")});
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
