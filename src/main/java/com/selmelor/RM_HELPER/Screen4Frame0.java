@@ -17,10 +17,10 @@ import kawa.standard.Scheme;
 public class Screen4Frame0 extends ModuleBody {
    Object value;
    Object tag;
-   final ModuleMethod isTagUpdateProc = new ModuleMethod(this, 1, (Object)null, 0);
-   final ModuleMethod valueEqualsUpdateTextProc = new ModuleMethod(this, 2, (Object)null, 0);
-   final ModuleMethod isTagUpdateAgainProc = new ModuleMethod(this, 3, (Object)null, 0);
-   final ModuleMethod valueNotEqualsUpdateTextProc = new ModuleMethod(this, 4, (Object)null, 0);
+   final ModuleMethod isTagUpdateProc = new ModuleMethod(this, 1, null, 0);
+   final ModuleMethod valueEqualsUpdateTextProc = new ModuleMethod(this, 2, null, 0);
+   final ModuleMethod isTagUpdateAgainProc = new ModuleMethod(this, 3, null, 0);
+   final ModuleMethod valueNotEqualsUpdateTextProc = new ModuleMethod(this, 4, null, 0);
 
    public static Object addDemoItem(Object item) throws Throwable {
       Object itemOrError = item;
