@@ -34,30 +34,27 @@ public class Screen2$frame extends ModuleBody
     switch (proc.selector)
       {
       case 1:
-        Screen2 screen = this.$main;
         Bundle bundle;
         // A null argument passes the cast unchanged, so null reaches onCreate. Only a non-Bundle
         // value raises WrongType.
         try { bundle = (Bundle) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "onCreate", 1, arg1); }
-        screen.onCreate(bundle);
+        this.$main.onCreate(bundle);
         return Values.empty;
       case 2:
         this.$main.androidLogForm(arg1);
         return Values.empty;
       case 4:
-        Screen2 screen2 = this.$main;
         Symbol symbol;
         try { symbol = (Symbol) arg1; } catch (ClassCastException ex2) { throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1); }
         // The one-argument form of the lookup. The same name with two arguments is handled under
         // selector 4 in apply2.
-        return screen2.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 6:
-        Screen2 screen3 = this.$main;
         Symbol symbol2;
         try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex3) { throw new WrongType(ex3, "is-bound-in-form-environment", 1, arg1); }
         // The primitive result is boxed into the shared Boolean constants, because apply1 must
         // return an Object.
-        return screen3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       case 11:
         this.$main.addToFormDoAfterCreation(arg1);
         return Values.empty;
@@ -631,22 +628,19 @@ public class Screen2$frame extends ModuleBody
     switch (proc.selector)
       {
       case 3:
-        Screen2 screen = this.$main;
         Symbol symbol;
         try { symbol = (Symbol) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "add-to-form-environment", 1, arg1); }
-        screen.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       case 4:
-        Screen2 screen2 = this.$main;
         Symbol symbol2;
         try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex2) { throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1); }
         // The two-argument overload receives arg2 as given, with no type conversion.
-        return screen2.lookupInFormEnvironment(symbol2, arg2);
+        return this.$main.lookupInFormEnvironment(symbol2, arg2);
       case 7:
-        Screen2 screen3 = this.$main;
         Symbol symbol3;
         try { symbol3 = (Symbol) arg1; } catch (ClassCastException ex3) { throw new WrongType(ex3, "add-to-global-var-environment", 1, arg1); }
-        screen3.addToGlobalVarEnvironment(symbol3, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol3, arg2);
         return Values.empty;
       case 8:
         this.$main.addToEvents(arg1, arg2);
@@ -712,7 +706,6 @@ public class Screen2$frame extends ModuleBody
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14:
-        Screen2 screen = this.$main;
         Component component;
         try { component = (Component) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "dispatchEvent", 1, arg1); }
         String str;
@@ -725,7 +718,7 @@ public class Screen2$frame extends ModuleBody
         try { objArr = (Object[]) arg4; } catch (ClassCastException ex4) { throw new WrongType(ex4, "dispatchEvent", 4, arg4); }
         // The boolean result of dispatchEvent is boxed, as in apply1, so callers receive
         // Boolean.TRUE or Boolean.FALSE.
-        return screen.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
       default:
         return super.apply4(proc, arg1, arg2, arg3, arg4);
       }

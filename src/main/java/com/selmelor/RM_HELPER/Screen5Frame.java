@@ -284,7 +284,6 @@ public class Screen5Frame extends ModuleBody {
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
       switch(method.selector) {
       case 2: {
-         Screen5 screen = this.main;
          Bundle bundle;
 
          // A failed cast becomes WrongType, carrying the procedure name and the 1-based argument
@@ -295,7 +294,7 @@ public class Screen5Frame extends ModuleBody {
             throw new WrongType(e, "onCreate", 1, arg);
          }
 
-         screen.onCreate(bundle);
+         this.main.onCreate(bundle);
          return Values.empty;
       }
       case 3:
@@ -309,7 +308,6 @@ public class Screen5Frame extends ModuleBody {
       default:
          return super.apply1(method, arg);
       case 5: {
-         Screen5 screen = this.main;
          Symbol symbol;
 
          try {
@@ -318,10 +316,9 @@ public class Screen5Frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
          }
 
-         return screen.lookupInFormEnvironment(symbol);
+         return this.main.lookupInFormEnvironment(symbol);
       }
       case 7: {
-         Screen5 screen = this.main;
          Symbol symbol;
 
          try {
@@ -332,7 +329,7 @@ public class Screen5Frame extends ModuleBody {
 
          // Maps the Java boolean to the canonical Boolean instances. Results are tested by
          // identity against Boolean.FALSE, so a fresh Boolean object would not compare correctly.
-         return screen.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+         return this.main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
       }
       case 12:
          this.main.addToFormDoAfterCreation(arg);
@@ -427,7 +424,6 @@ public class Screen5Frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch(method.selector) {
       case 4: {
-         Screen5 screen = this.main;
          Symbol symbol;
 
          try {
@@ -436,11 +432,10 @@ public class Screen5Frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         screen.addToFormEnvironment(symbol, arg2);
+         this.main.addToFormEnvironment(symbol, arg2);
          return Values.empty;
       }
       case 5: {
-         Screen5 screen = this.main;
          Symbol symbol;
 
          try {
@@ -449,7 +444,7 @@ public class Screen5Frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
          }
 
-         return screen.lookupInFormEnvironment(symbol, arg2);
+         return this.main.lookupInFormEnvironment(symbol, arg2);
       }
       // Selectors 6 and 7 have no two-argument form here. Selector 7 takes one argument (see
       // match1).
@@ -458,7 +453,6 @@ public class Screen5Frame extends ModuleBody {
       default:
          return super.apply2(method, arg1, arg2);
       case 8: {
-         Screen5 screen = this.main;
          Symbol symbol;
 
          try {
@@ -467,7 +461,7 @@ public class Screen5Frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         screen.addToGlobalVarEnvironment(symbol, arg2);
+         this.main.addToGlobalVarEnvironment(symbol, arg2);
          return Values.empty;
       }
       case 9:
@@ -529,14 +523,11 @@ public class Screen5Frame extends ModuleBody {
 
    @Override
    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-      Screen5 screen;
       switch(method.selector) {
       case 10:
-         screen = this.main;
-         screen.addToComponents(arg1, arg2, arg3, arg4);
+         this.main.addToComponents(arg1, arg2, arg3, arg4);
          return Values.empty;
       case 15:
-         screen = this.main;
 
          Component component;
          try {
@@ -569,7 +560,7 @@ public class Screen5Frame extends ModuleBody {
          }
 
          // Returned as a canonical Boolean for the same identity test as in case 7.
-         return screen.dispatchEvent(component, componentName, eventName, eventArgs)?Boolean.TRUE:Boolean.FALSE;
+         return this.main.dispatchEvent(component, componentName, eventName, eventArgs)?Boolean.TRUE:Boolean.FALSE;
       default:
          return super.apply4(method, arg1, arg2, arg3, arg4);
       }
