@@ -32,9 +32,6 @@ public class Screen4$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
   {
-    int i = 0;
-    int j;
-    CallContext localCallContext;
     // Only selectors that take no arguments are listed. The gaps (22, 24, 54, 70 and others)
     // belong to the one-, two- or four-argument matchers.
     switch (paramModuleMethod.selector)
@@ -42,201 +39,137 @@ public class Screen4$frame extends ModuleBody
     default: 
       // Selectors this frame does not own go to ModuleBody, so its result and any rejection code
       // pass through unchanged.
-      j = super.match0(paramModuleMethod, paramCallContext);
-      return j;
+      return super.match0(paramModuleMethod, paramCallContext);
     case 20: 
-      localCallContext = paramCallContext;
       break;
     case 21: 
-      localCallContext = paramCallContext;
       break;
     case 23: 
-      localCallContext = paramCallContext;
       break;
     case 25: 
-      localCallContext = paramCallContext;
       break;
     case 26: 
-      localCallContext = paramCallContext;
       break;
     case 27: 
-      localCallContext = paramCallContext;
       break;
     case 28: 
-      localCallContext = paramCallContext;
       break;
     case 29: 
-      localCallContext = paramCallContext;
       break;
     case 30: 
-      localCallContext = paramCallContext;
       break;
     case 31: 
-      localCallContext = paramCallContext;
       break;
     case 32: 
-      localCallContext = paramCallContext;
       break;
     case 33: 
-      localCallContext = paramCallContext;
       break;
     case 34: 
-      localCallContext = paramCallContext;
       break;
     case 35: 
-      localCallContext = paramCallContext;
       break;
     case 36: 
-      localCallContext = paramCallContext;
       break;
     case 37: 
-      localCallContext = paramCallContext;
       break;
     case 38: 
-      localCallContext = paramCallContext;
       break;
     case 39: 
-      localCallContext = paramCallContext;
       break;
     case 40: 
-      localCallContext = paramCallContext;
       break;
     case 41: 
-      localCallContext = paramCallContext;
       break;
     case 42: 
-      localCallContext = paramCallContext;
       break;
     case 43: 
-      localCallContext = paramCallContext;
       break;
     case 44: 
-      localCallContext = paramCallContext;
       break;
     case 45: 
-      localCallContext = paramCallContext;
       break;
     case 46: 
-      localCallContext = paramCallContext;
       break;
     case 47: 
-      localCallContext = paramCallContext;
       break;
     case 48: 
-      localCallContext = paramCallContext;
       break;
     case 49: 
-      localCallContext = paramCallContext;
       break;
     case 50: 
-      localCallContext = paramCallContext;
       break;
     case 51: 
-      localCallContext = paramCallContext;
       break;
     case 52: 
-      localCallContext = paramCallContext;
       break;
     case 53: 
-      localCallContext = paramCallContext;
       break;
     case 55: 
-      localCallContext = paramCallContext;
       break;
     case 56: 
-      localCallContext = paramCallContext;
       break;
     case 57: 
-      localCallContext = paramCallContext;
       break;
     case 58: 
-      localCallContext = paramCallContext;
       break;
     case 59: 
-      localCallContext = paramCallContext;
       break;
     case 60: 
-      localCallContext = paramCallContext;
       break;
     case 61: 
-      localCallContext = paramCallContext;
       break;
     case 62: 
-      localCallContext = paramCallContext;
       break;
     case 63: 
-      localCallContext = paramCallContext;
       break;
     case 64: 
-      localCallContext = paramCallContext;
       break;
     case 65: 
-      localCallContext = paramCallContext;
       break;
     case 66: 
-      localCallContext = paramCallContext;
       break;
     case 67: 
-      localCallContext = paramCallContext;
       break;
     case 68: 
-      localCallContext = paramCallContext;
       break;
     case 69: 
-      localCallContext = paramCallContext;
       break;
     case 71: 
-      localCallContext = paramCallContext;
       break;
     case 72: 
-      localCallContext = paramCallContext;
       break;
     case 73: 
-      localCallContext = paramCallContext;
       break;
     case 75: 
-      localCallContext = paramCallContext;
       break;
     case 76: 
-      localCallContext = paramCallContext;
       break;
     case 77: 
-      localCallContext = paramCallContext;
       break;
     case 79: 
-      localCallContext = paramCallContext;
       break;
     case 80: 
-      localCallContext = paramCallContext;
       break;
     case 81: 
-      localCallContext = paramCallContext;
       break;
     case 83: 
-      localCallContext = paramCallContext;
       break;
     case 84: 
-      localCallContext = paramCallContext;
       break;
     case 85: 
-      localCallContext = paramCallContext;
       break;
     case 89: 
-      localCallContext = paramCallContext;
       break;
     case 90: 
-      localCallContext = paramCallContext;
       break;
     case 92: 
-      localCallContext = paramCallContext;
       break;
     case 93: 
-      localCallContext = paramCallContext;
     }
     // Shared tail for every listed selector.
-    localCallContext.proc = paramModuleMethod;
-    localCallContext.pc = 0;
-    return i;
+    paramCallContext.proc = paramModuleMethod;
+    paramCallContext.pc = 0;
+    return 0;
   }
   
   /**
@@ -246,13 +179,10 @@ public class Screen4$frame extends ModuleBody
   @Override
   public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
   {
-    int i = 0;
-    CallContext localCallContext;
     switch (paramModuleMethod.selector)
     {
     default: 
-      i = super.match1(paramModuleMethod, paramObject, paramCallContext);
-      return i;
+      return super.match1(paramModuleMethod, paramObject, paramCallContext);
     case 5: 
       // Selector 5 finishes here with the same stores as the shared tail, so it never reaches the
       // checks below.
@@ -261,85 +191,64 @@ public class Screen4$frame extends ModuleBody
         // Rejects the call. Each argument position has its own negative code: -786431 for the
         // first argument, -786430 for the second, -786429 for the third and -786428 for the
         // fourth. Because instanceof is false for null, a null argument is rejected here too.
-        i = -786431;
-        return i;
+        return -786431;
       }
-      localCallContext = paramCallContext;
-      localCallContext.value1 = paramObject;
-      localCallContext.proc = paramModuleMethod;
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 1;
-      return i;
+      return 0;
     case 6: 
-      localCallContext = paramCallContext;
       break;
     case 8: 
-      localCallContext = paramCallContext;
       // Selector 8 is also accepted with two arguments in match2. The one-argument form is the
       // lookup without the second argument.
       if (!(paramObject instanceof Symbol))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
       break;
     case 10: 
-      localCallContext = paramCallContext;
       if (!(paramObject instanceof Symbol))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
       break;
     case 15: 
-      localCallContext = paramCallContext;
       break;
     case 16: 
-      localCallContext = paramCallContext;
       break;
     case 17: 
       if (!(paramObject instanceof Throwable))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
-      localCallContext = paramCallContext;
       break;
     case 22: 
-      localCallContext = paramCallContext;
       break;
     case 24: 
-      localCallContext = paramCallContext;
       break;
     case 54: 
-      localCallContext = paramCallContext;
       break;
     case 70: 
-      localCallContext = paramCallContext;
       break;
     case 74: 
-      localCallContext = paramCallContext;
       break;
     case 78: 
-      localCallContext = paramCallContext;
       break;
     case 82: 
-      localCallContext = paramCallContext;
       break;
     case 86: 
-      localCallContext = paramCallContext;
       break;
     case 87: 
-      localCallContext = paramCallContext;
       break;
     case 91: 
-      localCallContext = paramCallContext;
     }
     // pc records how many values were stored (1 here), and it must agree with the number of values
     // filled in.
-    localCallContext.value1 = paramObject;
-    localCallContext.proc = paramModuleMethod;
+    paramCallContext.value1 = paramObject;
+    paramCallContext.proc = paramModuleMethod;
     paramCallContext.pc = 1;
-    return i;
+    return 0;
   }
   
   /**
@@ -349,56 +258,43 @@ public class Screen4$frame extends ModuleBody
   @Override
   public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
   {
-    int i = 0;
-    CallContext localCallContext;
     switch (paramModuleMethod.selector)
     {
     default: 
-      i = super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
-      return i;
+      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
     case 7: 
-      localCallContext = paramCallContext;
       if (!(paramObject1 instanceof Symbol))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
       break;
     // Two-argument form of selector 8. The second value is passed to lookupInFormEnvironment as
     // its extra argument.
     case 8: 
-      localCallContext = paramCallContext;
       if (!(paramObject1 instanceof Symbol))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
       break;
     case 11: 
-      localCallContext = paramCallContext;
       if (!(paramObject1 instanceof Symbol))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
       break;
     case 12: 
-      localCallContext = paramCallContext;
       break;
     case 14: 
-      localCallContext = paramCallContext;
       break;
     case 19: 
-      localCallContext = paramCallContext;
       break;
     case 88: 
-      localCallContext = paramCallContext;
     }
-    localCallContext.value1 = paramObject1;
-    localCallContext.value2 = paramObject2;
-    localCallContext.proc = paramModuleMethod;
+    paramCallContext.value1 = paramObject1;
+    paramCallContext.value2 = paramObject2;
+    paramCallContext.proc = paramModuleMethod;
     paramCallContext.pc = 2;
-    return i;
+    return 0;
   }
   
   /**
@@ -407,54 +303,45 @@ public class Screen4$frame extends ModuleBody
   @Override
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
   {
-    int i = 0;
-    CallContext localCallContext;
     switch (paramModuleMethod.selector)
     {
     default: 
-      i = super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
-      return i;
+      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
     case 13: 
-      localCallContext = paramCallContext;
-      localCallContext.value1 = paramObject1;
-      localCallContext.value2 = paramObject2;
-      localCallContext.value3 = paramObject3;
-      localCallContext.value4 = paramObject4;
-      localCallContext.proc = paramModuleMethod;
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
-      return i;
+      return 0;
     // Arguments are checked in order, and each one is stored before the next is checked. If a
     // later check fails, the context still holds the earlier values, and proc and pc are not set.
     case 18: 
       if (!(paramObject1 instanceof Component))
       {
-        i = -786431;
-        return i;
+        return -786431;
       }
-      localCallContext = paramCallContext;
-      localCallContext.value1 = paramObject1;
+      paramCallContext.value1 = paramObject1;
       if (!(paramObject2 instanceof String))
       {
-        i = -786430;
-        return i;
+        return -786430;
       }
-      localCallContext.value2 = paramObject2;
+      paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
       {
-        i = -786429;
-        return i;
+        return -786429;
       }
-      localCallContext.value3 = paramObject3;
+      paramCallContext.value3 = paramObject3;
       if (!(paramObject4 instanceof Object[]))
       {
-        i = -786428;
-        return i;
+        return -786428;
       }
-      localCallContext.value4 = paramObject4;
+      paramCallContext.value4 = paramObject4;
     }
-    localCallContext.proc = paramModuleMethod;
+    paramCallContext.proc = paramModuleMethod;
     paramCallContext.pc = 4;
-    return i;
+    return 0;
   }
   
   /**
