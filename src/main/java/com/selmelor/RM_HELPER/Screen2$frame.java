@@ -45,13 +45,13 @@ public class Screen2$frame extends ModuleBody
         return Values.empty;
       case 4:
         Symbol symbol;
-        try { symbol = (Symbol) arg1; } catch (ClassCastException ex2) { throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1); }
+        try { symbol = (Symbol) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "lookup-in-form-environment", 1, arg1); }
         // The one-argument form of the lookup. The same name with two arguments is handled under
         // selector 4 in apply2.
         return this.$main.lookupInFormEnvironment(symbol);
       case 6:
         Symbol symbol2;
-        try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex3) { throw new WrongType(ex3, "is-bound-in-form-environment", 1, arg1); }
+        try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "is-bound-in-form-environment", 1, arg1); }
         // The primitive result is boxed into the shared Boolean constants, because apply1 must
         // return an Object.
         return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
@@ -634,12 +634,12 @@ public class Screen2$frame extends ModuleBody
         return Values.empty;
       case 4:
         Symbol symbol2;
-        try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex2) { throw new WrongType(ex2, "lookup-in-form-environment", 1, arg1); }
+        try { symbol2 = (Symbol) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "lookup-in-form-environment", 1, arg1); }
         // The two-argument overload receives arg2 as given, with no type conversion.
         return this.$main.lookupInFormEnvironment(symbol2, arg2);
       case 7:
         Symbol symbol3;
-        try { symbol3 = (Symbol) arg1; } catch (ClassCastException ex3) { throw new WrongType(ex3, "add-to-global-var-environment", 1, arg1); }
+        try { symbol3 = (Symbol) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "add-to-global-var-environment", 1, arg1); }
         this.$main.addToGlobalVarEnvironment(symbol3, arg2);
         return Values.empty;
       case 8:
@@ -708,17 +708,17 @@ public class Screen2$frame extends ModuleBody
       case 14:
         Component component;
         try { component = (Component) arg1; } catch (ClassCastException ex) { throw new WrongType(ex, "dispatchEvent", 1, arg1); }
-        String str;
-        try { str = (String) arg2; } catch (ClassCastException ex2) { throw new WrongType(ex2, "dispatchEvent", 2, arg2); }
-        String str2;
-        try { str2 = (String) arg3; } catch (ClassCastException ex3) { throw new WrongType(ex3, "dispatchEvent", 3, arg3); }
-        Object[] objArr;
+        String componentName;
+        try { componentName = (String) arg2; } catch (ClassCastException ex) { throw new WrongType(ex, "dispatchEvent", 2, arg2); }
+        String eventName;
+        try { eventName = (String) arg3; } catch (ClassCastException ex) { throw new WrongType(ex, "dispatchEvent", 3, arg3); }
+        Object[] eventArgs;
         // The fourth argument must already be a Java Object array; a list or other sequence fails
         // this cast. Null passes through.
-        try { objArr = (Object[]) arg4; } catch (ClassCastException ex4) { throw new WrongType(ex4, "dispatchEvent", 4, arg4); }
+        try { eventArgs = (Object[]) arg4; } catch (ClassCastException ex) { throw new WrongType(ex, "dispatchEvent", 4, arg4); }
         // The boolean result of dispatchEvent is boxed, as in apply1, so callers receive
         // Boolean.TRUE or Boolean.FALSE.
-        return this.$main.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
       default:
         return super.apply4(proc, arg1, arg2, arg3, arg4);
       }

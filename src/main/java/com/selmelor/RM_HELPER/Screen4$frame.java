@@ -769,35 +769,35 @@ public class Screen4$frame extends ModuleBody
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
       }
-      String localString1;
+      String componentName;
       try
       {
-        localString1 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
       }
-      String localString2;
+      String eventName;
       try
       {
-        localString2 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
       }
-      Object[] localArrayOfObject;
+      Object[] eventArgs;
       try
       {
-        localArrayOfObject = (Object[])paramObject4;
+        eventArgs = (Object[])paramObject4;
       }
       catch (ClassCastException localClassCastException)
       {
         throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
       }
       // dispatchEvent's boolean result is boxed to Boolean.TRUE or Boolean.FALSE.
-      localObject = this.$main.dispatchEvent(localComponent, localString1, localString2, localArrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      localObject = this.$main.dispatchEvent(localComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return localObject;
